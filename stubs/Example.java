@@ -1,4 +1,4 @@
-// Example: runs each argument as a console command, then five ticks.
+// The README's example.
 import net.minecraft.*;
 
 public class Example {

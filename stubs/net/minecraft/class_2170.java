@@ -12,7 +12,7 @@ public class class_2170 {
 	ToIntFunction<Context> command;
 	BiFunction<Context, Builder, ?> provider;
 
-	public class_2170(String name, Object type) { this.name = name; this.type = type; }
+	class_2170(String name, Object type) { this.name = name; this.type = type; }
 	public static class_2170 method_9247(String literal) { return new class_2170(literal, null); }
 	public static class_2170 method_9244(String name, Object type) { return new class_2170(name, type); }
 	public class_2170 requires(Predicate<class_2168> requirement) { this.requirement = requirement; return this; }

@@ -6,7 +6,7 @@ import java.util.List;
 public class class_3222 {
 	String name;
 	class_1934 mode;
-	boolean removed;
+	public boolean removed;
 	public class_3222 field_13974 = this;
 	class_1661 inventory = new class_1661();
 	public class_1661 field_7512 = inventory;

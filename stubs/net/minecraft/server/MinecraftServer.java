@@ -1,4 +1,4 @@
-// Stand-in for the server, also its player manager and player list.
+// Stand-in for the server, also its player manager.
 package net.minecraft.server;
 
 import java.util.*;
@@ -9,11 +9,10 @@ import net.minecraft.*;
 
 public class MinecraftServer extends ArrayList<class_3222> {
 	public Set<String> operators = new TreeSet<>();
-	public class_2170 dispatcher = new class_2170(null, null);
+	public class_2170 dispatcher = class_2170.method_9247(null);
 
 	public MinecraftServer() throws Exception {
-		String mod = new String(getClass().getResourceAsStream("/fabric.mod.json").readAllBytes());
-		for (String main : mod.replaceAll("(?s).*\"main\"\\s*:\\s*\\[|].*|[\"\\s]", "").split(","))
+		for (String main : new String(getClass().getResourceAsStream("/fabric.mod.json").readAllBytes()).replaceAll("(?s).*\"main\"\\s*:\\s*\\[|].*|[\"\\s]", "").split(","))
 			((ModInitializer) Class.forName(main).getConstructor().newInstance()).onInitialize();
 		CommandRegistrationCallback.EVENT.forEach(callback -> callback.register(dispatcher, null, null));
 	}

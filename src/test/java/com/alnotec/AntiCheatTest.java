@@ -12,7 +12,7 @@ public class AntiCheatTest {
 	static MinecraftServer server;
 
 	@BeforeClass
-	public static void load() throws Exception { server = new MinecraftServer(); } // once: the mod is static
+	public static void load() throws Exception { server = new MinecraftServer(); }
 
 	static int toggle(String feature) { return server.dispatcher.execute("anticheat toggle " + feature, console); }
 
@@ -27,15 +27,19 @@ public class AntiCheatTest {
 
 	@Test
 	public void everyFifthTickRunsEnabledChecks() {
-		class_1799 listed = new class_1799(class_1802.field_8866), diamond = new class_1799(class_1802.field_8477), opened = new class_1799(class_1802.field_8542);
-		class_3222 creative = new class_3222("Steve", class_1934.field_9220, listed, diamond), spectator = new class_3222("Alex", class_1934.field_9219, opened); // its inventory is its open screen
-		server.addAll(Arrays.asList(null, creative, spectator));
-		server.operators.addAll(List.of("Steve", "Alex"));
+		class_1799 listed = new class_1799(class_1802.field_8866), diamond = new class_1799(class_1802.field_8477), opened = new class_1799(class_1802.field_8542),
+			kept = new class_1799(class_1802.field_8477);
+		class_3222 creative = new class_3222("Steve", class_1934.field_9220, listed, diamond), spectator = new class_3222("Alex", class_1934.field_9219, opened, kept),
+			gone = new class_3222("Gone", class_1934.field_9220);
+		gone.removed = true;
+		creative.field_7512 = null; // no open screen
+		server.addAll(Arrays.asList(null, creative, spectator, gone));
+		server.operators.addAll(List.of("Steve", "Alex", "Gone"));
 		for (int tick = 1; tick <= 10; tick++) {
-			if (tick % 5 == 1) List.of("gamemode", "op", "illegal").forEach(AntiCheatTest::toggle); // off, then on
+			if (tick % 5 == 1) List.of("gamemode", "op", "illegal", "fly").forEach(AntiCheatTest::toggle); // off, then on; fly changes none
 			server.tick();
-			assertEquals(tick < 10 ? "[field_9220, field_9219, [Alex, Steve], 1, 1, 1]" : "[field_9215, field_9219, [Alex], 0, 1, 0]", List.of(creative.method_14257(),
-				spectator.method_14257(), server.operators, listed.count, diamond.count, opened.count).toString());
+			assertEquals(tick < 10 ? "[field_9220, [Alex, Gone, Steve], 1, 1, 1, 1]" : "[field_9215, [Alex, Gone], 0, 1, 0, 1]",
+				List.of(creative.method_14257(), server.operators, listed.count, diamond.count, opened.count, kept.count).toString());
 		}
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Fabric's ServerTickEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
-import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback.Event;
 import net.minecraft.server.MinecraftServer;
 
 public interface ServerTickEvents {

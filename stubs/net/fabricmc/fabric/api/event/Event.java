@@ -1,8 +1,0 @@
-// Stand-in for Fabric's Event.
-package net.fabricmc.fabric.api.event;
-
-import java.util.ArrayList;
-
-public class Event<T> extends ArrayList<T> {
-	public void register(T listener) { add(listener); }
-}
