@@ -92,7 +92,7 @@ public class AntiCheat implements ModInitializer {
                     }
 
                     // Spectators are exempt from the gamemode, OP and inventory checks below.
-                    if (player.method_7325()) continue; // Skip spectators
+                    if (player.method_7325()) continue;
 
                     // Check Gamemode
                     if (enableAntiGamemode && player.field_13974.method_14257() != net.minecraft.class_1934.field_9215) {
